@@ -1,5 +1,7 @@
 package net.torderex.wappush;
 
+import java.nio.charset.StandardCharsets;
+
 public class WapPushBuilder {
 
 	private final MessageConvertor messageConvertor;
@@ -43,7 +45,7 @@ public class WapPushBuilder {
 	}
 
 	public String buildWapPush(String url, String message) {
-		return buildWapPush(url, message, UDH.WAP_PUSH);
+		return buildWapPush(url, message, udh);
 	}
 
 	public UDH getUdh() {
@@ -56,11 +58,11 @@ public class WapPushBuilder {
 
 	private class MessageConvertor {
 
-		// each character becomes two upper-case hex digits
+		// each UTF-8 byte of the text becomes two upper-case hex digits
 		public String encodeMessage(String message) {
 			StringBuilder encoded = new StringBuilder(320);
-			for (int i = 0; i < message.length(); i++) {
-				encoded.append(getSubstringFromEnd("0" + Integer.toHexString(message.charAt(i)), 2));
+			for (byte b : message.getBytes(StandardCharsets.UTF_8)) {
+				encoded.append(getSubstringFromEnd("0" + Integer.toHexString(b & 0xFF), 2));
 			}
 			return encoded.toString().toUpperCase();
 		}

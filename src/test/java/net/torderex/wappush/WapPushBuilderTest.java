@@ -18,4 +18,11 @@ public class WapPushBuilderTest {
 		assertEquals("06050415820000" + SI,
 				new WapPushBuilder().buildWapPush("http://a.b", "Hi", UDH.OPERATOR_LOG));
 	}
+
+	@Test
+	public void usesTheConfiguredUdhAndEncodesUtf8() {
+		WapPushBuilder builder = new WapPushBuilder(UDH.OPERATOR_LOG, "DC0601AE");
+		assertEquals("06050415820000" + SI, builder.buildWapPush("http://a.b", "Hi"));
+		assertEquals("06050415820000" + SI.replace("4869", "D096"), builder.buildWapPush("http://a.b", "\u0416"));
+	}
 }
