@@ -3,7 +3,6 @@ package net.torderex.reflection;
 import java.beans.PropertyEditor;
 import java.beans.PropertyEditorManager;
 import java.io.UnsupportedEncodingException;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -73,7 +72,7 @@ public class PojoFactory {
 					if (kv.length == 2) {
 						mapValues.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
 					}
-				} catch (java.io.UnsupportedEncodingException e1) {
+				} catch (UnsupportedEncodingException e1) {
 					mapValues.put(kv[0], kv[1]);
 				} catch (Exception e) {
 					// do nothing
@@ -98,14 +97,14 @@ public class PojoFactory {
 			result = c.newInstance();
 			Field fields[] = targetClass.getDeclaredFields();
 			for (Field f : fields) {
-				Annotation annotation = f.getAnnotation(RequestValue.class);
+				RequestValue annotation = f.getAnnotation(RequestValue.class);
 				if (annotation != null) {
 					String value = mapValues
-							.get(((RequestValue) annotation).paramName());
+							.get(annotation.paramName());
 					if (value == null
-							&& !((RequestValue) annotation).defaultValue()
+							&& !annotation.defaultValue()
 									.equals("")) {
-						value = ((RequestValue) annotation).defaultValue();
+						value = annotation.defaultValue();
 					}
 
 					Method m = targetClass.getMethod("set"
