@@ -36,8 +36,7 @@ public class WapPushBuilder {
 		wapPush.append("08");
 		wapPush.append("01");
 		wapPush.append("03");
-		String msg = messageConvertor.encodeMessage(message);
-		wapPush.append(msg);
+		wapPush.append(messageConvertor.encodeMessage(message));
 		wapPush.append("00");
 		wapPush.append("01");
 		wapPush.append("01");
@@ -86,8 +85,7 @@ public class WapPushBuilder {
 			if ((length - chars) < 0) {
 				chars = length;
 			}
-			final String substring = source.substring(length - chars, length);
-			return substring;
+			return source.substring(length - chars, length);
 		}
 	}
 }
