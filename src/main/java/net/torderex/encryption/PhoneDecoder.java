@@ -8,7 +8,7 @@ public class PhoneDecoder {
 
 	private static final String codes = "qw0ert2yu4io3p6l7k5jhgfdsa8zx9cvbnm1";
 	private static final Map<String, Integer> sedoc = new HashMap<String, Integer>(
-			36);
+			codes.length());
 	static {
 		sedoc.put("q", 0);
 		sedoc.put("w", 1);

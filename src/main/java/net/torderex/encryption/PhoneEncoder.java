@@ -11,7 +11,7 @@ public class PhoneEncoder {
 	// emits base-36 digits, least significant first
 	public static String encode(long phoneNumber) {
 		StringBuilder sb = new StringBuilder(12);
-		for (; phoneNumber != 0;) {
+		while (phoneNumber != 0) {
 			int s = (int) (phoneNumber % codes.length());
 			phoneNumber = phoneNumber / codes.length();
 			sb.append(codes.charAt(s));
